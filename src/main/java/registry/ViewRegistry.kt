@@ -1,0 +1,5 @@
+package registry
+
+fun interface ViewRegistry {
+    fun getView(id: Long): Any?
+}

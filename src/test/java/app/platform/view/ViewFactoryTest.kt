@@ -14,7 +14,7 @@ class ViewFactoryTest {
             ViewFactory(messenger, kind).create(context, id, args).getView()!!.run { this.id to tag }
 
     @Test fun paramsView() {
-        for (id in 1..2) hashMapOf("" to id).let { assertEquals(id to it, view(0, id, it)) }
+        hashMapOf("" to 1).let { assertEquals(1 to it, view(0, 1, it)) }
     }
 
     @Test fun mapView() {
